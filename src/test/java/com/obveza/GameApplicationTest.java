@@ -57,6 +57,7 @@ public class GameApplicationTest {
         shadowOf(am).setProcesses(Collections.singletonList(other));
         ShadowLog.clear();
         app.onCreate();
-        assertEquals("Connect.a", steps().get(steps().size() - 1));
+        List<String> steps = steps();
+        assertEquals("Connect.a", steps.get(steps.size() - 1));
     }
 }

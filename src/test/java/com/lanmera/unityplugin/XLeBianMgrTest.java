@@ -36,6 +36,7 @@ public class XLeBianMgrTest {
         mgr.QueryUpdate();
         assertEquals(List.of("UnitySendMessage Loader OnDownloadProportion 0",
                 "UnitySendMessage Loader OnDownloadProportion 100"), logs("Unity"));
-        assertEquals("onResume result=0", logs("LeBianMgr").get(logs("LeBianMgr").size() - 1));
+        List<String> queried = logs("LeBianMgr");
+        assertEquals("onResume result=0", queried.get(queried.size() - 1));
     }
 }
