@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -44,9 +45,7 @@ public class SplashActivity extends GameSplashActivity {
                         ContextCompat.checkSelfPermission(this,
                                 Manifest.permission.ACCESS_FINE_LOCATION)
                                 == PackageManager.PERMISSION_GRANTED &&
-                        ContextCompat.checkSelfPermission(this,
-                                Manifest.permission.SYSTEM_ALERT_WINDOW)
-                                == PackageManager.PERMISSION_GRANTED
+                        Settings.canDrawOverlays(this)
                         )
                 {
                     StartMainActivity();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -47,9 +48,7 @@ public class StartActivity extends Activity implements ActivityCompat.OnRequestP
                         ContextCompat.checkSelfPermission(this,
                                 Manifest.permission.ACCESS_FINE_LOCATION)
                                 == PackageManager.PERMISSION_GRANTED &&
-                        ContextCompat.checkSelfPermission(this,
-                                Manifest.permission.SYSTEM_ALERT_WINDOW)
-                                == PackageManager.PERMISSION_GRANTED
+                        Settings.canDrawOverlays(this)
                 )
                 {
                     StartMainActivity();

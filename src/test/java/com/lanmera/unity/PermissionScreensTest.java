@@ -19,17 +19,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.List;
 
-/** StartActivity and SplashActivity (after its splash time) share one permission check. */
+/**
+ * StartActivity and SplashActivity (after its splash time) share one check: four runtime permissions
+ * and the overlay right, which only the system settings grant.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionScreensTest {
 
     private static final String[] CHECKED = {Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.SYSTEM_ALERT_WINDOW};
+            Manifest.permission.ACCESS_FINE_LOCATION};
     private static final String[] ASKED = {Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -62,6 +66,7 @@ public class PermissionScreensTest {
 
     @Test
     public void allFiveHeldGoesOn() {
+        ShadowSettings.setCanDrawOverlays(true);
         assertStarted(launch(StartActivity.class, CHECKED), SplashActivity.class);
         assertStarted(launch(SplashActivity.class, CHECKED), MainActivity.class);
     }
@@ -69,9 +74,7 @@ public class PermissionScreensTest {
     @Test
     public void anyMissingAsksTheSixWithCode200() {
         for (Class<? extends Activity> screen : List.of(StartActivity.class, SplashActivity.class)) {
-            Activity activity = launch(screen, Manifest.permission.READ_PHONE_STATE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.ACCESS_FINE_LOCATION);
+            Activity activity = launch(screen, CHECKED);
             ShadowActivity shadow = shadowOf(activity);
             assertEquals(200, shadow.getLastRequestedPermission().requestCode);
             assertArrayEquals(ASKED, shadow.getLastRequestedPermission().requestedPermissions);
