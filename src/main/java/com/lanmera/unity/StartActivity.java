@@ -21,12 +21,12 @@ import android.widget.Toast;
  */
 public class StartActivity extends Activity implements ActivityCompat.OnRequestPermissionsResultCallback{
     public static final String TAG="Unity";
-    Activity m_acitivty;
+    Activity m_activity;
     LinearLayout layout;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_acitivty=this;
+        m_activity=this;
         // The layout has no children, so the screen is blank behind any permission prompt.
         layout=new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -51,7 +51,7 @@ public class StartActivity extends Activity implements ActivityCompat.OnRequestP
                         Settings.canDrawOverlays(this)
                 )
                 {
-                    StartMainActivity();
+                    StartSplashActivity();
                 }
                 else
                 {
@@ -78,7 +78,7 @@ public class StartActivity extends Activity implements ActivityCompat.OnRequestP
         }
         else
         {
-            StartMainActivity();
+            StartSplashActivity();
         }
     }
 
@@ -97,19 +97,19 @@ public class StartActivity extends Activity implements ActivityCompat.OnRequestP
                     }
                 }
             }
-            StartMainActivity();
+            StartSplashActivity();
         }
     }
 
     /**
-     * Despite its name, this starts SplashActivity. finish() removes this screen from the back
-     * stack, and a failed start is only logged.
+     * Starts SplashActivity. finish() removes this screen from the back stack, and a failed start
+     * is only logged.
      */
-    private void StartMainActivity()
+    private void StartSplashActivity()
     {
         try {
-            Intent mainIntent = new Intent(this, SplashActivity.class);
-            startActivity(mainIntent);
+            Intent splashIntent = new Intent(this, SplashActivity.class);
+            startActivity(splashIntent);
             finish();
         }catch(ActivityNotFoundException e)
         {
