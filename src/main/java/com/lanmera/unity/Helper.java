@@ -143,7 +143,7 @@ public class Helper
         }
         else
         {
-            Intent intent=new Intent("android.intent.action.VIEW");
+            Intent intent=new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.parse("file://"+apk),
                     "application/vnd.android.package-archive");

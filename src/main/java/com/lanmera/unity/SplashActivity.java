@@ -29,7 +29,7 @@ public class SplashActivity extends GameSplashActivity {
     @Override
     public void onSplashStop() {
         // Below API 23 permissions are granted at install, so it continues at once.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             try {
                 // All five checks must pass to continue without prompting. Any single missing one
                 // triggers the request below.

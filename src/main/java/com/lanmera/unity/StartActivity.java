@@ -32,7 +32,7 @@ public class StartActivity extends Activity implements ActivityCompat.OnRequestP
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
         // Below API 23 permissions are granted at install, so it goes straight on to the splash.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             try {
                 // All five must already be granted to skip the prompt. Any single missing one
                 // triggers the request below.
