@@ -28,23 +28,23 @@ public class AlertDialog extends Dialog {
 		this.setCancelable(false);
 		setOnCancelListener(new OnCancelListener() {
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 			}
 		});
 		setOnKeyListener(new OnKeyListener() {
 			@Override
-			public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
+			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 				return false;
 			}
 		});
 		AlertDialogLayout dialogLayout = new AlertDialogLayout(activity);
 		setContentView(dialogLayout, dialogLayout.getMyLayoutParams());
 		// The id is fixed. If the layout has no Button with it, no close handler is attached.
-		closeButton = (Button) findViewById(10004);
+		closeButton = findViewById(10004);
 		if(closeButton!=null){
 			closeButton.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View view) {
 					if (Platform.getInstance().getExitNotifier() != null) {
 						Platform.getInstance().getExitNotifier().onSuccess();
 					} else {
@@ -69,21 +69,21 @@ public class AlertDialog extends Dialog {
 		this.setCancelable(false);
 		setOnCancelListener(new OnCancelListener() {
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 			}
 		});
 		setOnKeyListener(new OnKeyListener() {
 			@Override
-			public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
+			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 				return false;
 			}
 		});
 		setContentView(layout, layout.getMyLayoutParams());
-		closeButton = (Button) findViewById(10004);
+		closeButton = findViewById(10004);
 		if(closeButton!=null){
 			closeButton.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View view) {
 					if (Platform.getInstance().getExitNotifier() != null) {
 						Platform.getInstance().getExitNotifier().onSuccess();
 					}
