@@ -56,7 +56,6 @@ public class Helper
      */
     public static String GetSigned()
     {
-        String ret="";
         try{
             if(mActivity!=null) {
                 PackageManager manager = mActivity.getPackageManager();
@@ -73,7 +72,7 @@ public class Helper
         {
 
         }
-        return ret;
+        return "";
     }
     public static long GetInnerSpace()
     {
