@@ -52,12 +52,12 @@ public class GameApplication extends ChannelApplication {
         this.loadLib();
         Connect.getInstance().a();
         // 仅主进程上报
-        String system_process = getCurrentProcessName(this);
+        String processName = getCurrentProcessName(this);
         // This is null when the process list is unavailable, has no entry for this pid, or the
         // lookup threw. In those cases nothing is reported.
-        if (system_process != null) {
+        if (processName != null) {
             String pkName = getPackageName();
-            if (system_process.equals(pkName)) {
+            if (processName.equals(pkName)) {
                 k.a(this, "程序启动", "程序启动");
             }
         }
